@@ -1,0 +1,18 @@
+package net.mcreator.badminecraft.init;
+
+import net.mcreator.badminecraft.client.renderer.AngryBoxRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class BadMinecraftModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		// The raw cast drops ANGRY_BOX's type parameter so AngryBoxRenderer::new fits. The get()
+		// call is valid here because registries are filled before this event fires.
+		event.registerEntityRenderer((EntityType) BadMinecraftModEntities.ANGRY_BOX.get(), AngryBoxRenderer::new);
+	}
+}

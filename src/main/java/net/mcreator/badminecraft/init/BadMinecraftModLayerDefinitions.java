@@ -1,0 +1,4 @@
+package net.mcreator.badminecraft.init;
+
+public class BadMinecraftModLayerDefinitions {
+}
