@@ -1,0 +1,12 @@
+// Stands in for the game's Component: a text line, a translatable one showing its key.
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+	public static Component m_237113_(String text) {
+		return new Component(text);
+	}
+
+	public static Component m_237115_(String key) {
+		return new Component(key);
+	}
+}

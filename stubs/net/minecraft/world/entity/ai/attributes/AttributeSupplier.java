@@ -1,0 +1,10 @@
+// Stands in for the game's AttributeSupplier: a type needs one to spawn.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeSupplier {
+	public static class Builder {
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stands in for the game's Abilities.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+}
