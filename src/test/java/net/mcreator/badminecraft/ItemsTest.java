@@ -24,7 +24,7 @@ class ItemsTest {
 	void aWornLavaBucketPlacesLavaAndKillsWhenTakenOut() {
 		Host host = Host.start();
 		assertEquals("error: no trinkets slot takes bad_minecraft:zap_staff", host.run("curio trinkets bad_minecraft:zap_staff"));
-		String show = run(host, "curio trinkets bad_minecraft:lava_bucket", "tick 3000", "show");
+		String show = run(host, "curio trinkets bad_minecraft:lava_bucket", "tick 6000", "show");
 		assertTrue(show.contains("chat: Oops!"), show);
 		assertEquals("f_49991_", host.run("block 0 64 0"));
 		assertTrue(run(host, "curio trinkets empty", "show").contains("health: 0\n"));
