@@ -102,10 +102,11 @@ public class Host {
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
 		modId.find();
 		List<Class<?>> classes = new ArrayList<>();
+		Pattern dimensionFile = Pattern.compile("data/([^/]+)/dimension/(.+)\\.json");
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files::iterator) {
 				String name = root.relativize(file).toString().replace('\\', '/');
-				Matcher dimension = Pattern.compile("data/([^/]+)/dimension/(.+)\\.json").matcher(name);
+				Matcher dimension = dimensionFile.matcher(name);
 				if (name.endsWith(".class"))
 					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, Host.class.getClassLoader()));
 				else if (dimension.matches())
