@@ -45,10 +45,10 @@ class BurningTest {
 	}
 
 	@Test
-	void clickingNetherrackBurnsTwiceAndOtherBlocksOnce() {
+	void clickingNetherrackOrAnotherBlockBurnsOnce() {
 		Host netherrack = Host.start();
 		run(netherrack, "gamerule offensiveContent true", "setblock 2 63 2 f_50255_", "click 2 63 2", "tick 3");
-		assertTrue(mobs(netherrack) >= 58);
+		assertTrue(mobs(netherrack) >= 29 && mobs(netherrack) <= 56);
 		Host other = Host.start();
 		run(other, "gamerule offensiveContent true", "setblock 2 63 2 f_50083_", "click 2 63 2", "tick 3");
 		assertTrue(mobs(other) >= 29 && mobs(other) <= 56);

@@ -92,9 +92,8 @@ public class Burn2Procedure {
 				world.m_7731_(BlockPos.m_274561_((x - 1), (y + 1), (z + 0)), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_((x - 0), (y + 1), (z + 1)), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_((x - 0), (y + 1), (z - 1)), Blocks.f_50083_.m_49966_(), 3);
-				// The bound is drawn again on every check, not once, so the count comes from
-				// several draws. Outside a ServerLevel the loop still runs but spawns nothing.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 29, 56)); index0++) {
+				// Outside a ServerLevel the loop still runs but spawns nothing.
+				for (int index0 = 0, count = (int) (Mth.m_216271_(RandomSource.m_216327_(), 29, 56)); index0 < count; index0++) {
 					if (world instanceof ServerLevel level) {
 						// x subtracts its offset and z adds its offset. Because the range is
 						// symmetric about zero, both land within 5 of the captured point, at the

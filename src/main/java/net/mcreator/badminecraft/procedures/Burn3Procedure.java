@@ -41,8 +41,8 @@ public class Burn3Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Runs only for f_50255_ or f_50201_ with OFFENSIVE_CONTENT on. Burn4Procedure handles the
-		// same event without a block check, so clicking these blocks queues the sequence twice.
+		// Runs only for f_50255_ or f_50201_ with OFFENSIVE_CONTENT on. Burn4Procedure handles
+		// every other block.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50255_ || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50201_)
 				&& world.m_6106_().m_5470_().m_46207_(BadMinecraftModGameRules.OFFENSIVE_CONTENT)) {
 			// The delayed body still uses the clicked block's coordinates, even if that block has
@@ -88,9 +88,8 @@ public class Burn3Procedure {
 				world.m_7731_(BlockPos.m_274561_((x - 1), (y + 1), (z + 0)), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_((x - 0), (y + 1), (z + 1)), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_((x - 0), (y + 1), (z - 1)), Blocks.f_50083_.m_49966_(), 3);
-				// The bound is redrawn on every check. Mobs spawn within 5 of the clicked block at
-				// its own y, and only on a ServerLevel.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 29, 56)); index0++) {
+				// Mobs spawn within 5 of the clicked block at its own y, and only on a ServerLevel.
+				for (int index0 = 0, count = (int) (Mth.m_216271_(RandomSource.m_216327_(), 29, 56)); index0 < count; index0++) {
 					if (world instanceof ServerLevel level) {
 						Entity entityToSpawn = EntityType.f_20492_.m_262496_(level, BlockPos.m_274561_((x - Mth.m_216271_(RandomSource.m_216327_(), -5, 5)), y, (z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5))),
 								MobSpawnType.MOB_SUMMONED);

@@ -41,9 +41,10 @@ public class Burn4Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The only condition is OFFENSIVE_CONTENT. With it on, any block right-clicked with the
-		// accepted hand starts the sequence, including the blocks Burn3Procedure also reacts to.
-		if (world.m_6106_().m_5470_().m_46207_(BadMinecraftModGameRules.OFFENSIVE_CONTENT)) {
+		// With OFFENSIVE_CONTENT on, any block right-clicked with the accepted hand starts the
+		// sequence, except the two that Burn3Procedure handles, so each click runs it once.
+		if (world.m_6106_().m_5470_().m_46207_(BadMinecraftModGameRules.OFFENSIVE_CONTENT)
+				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50255_ || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50201_)) {
 			// The work runs after a delay of 3, with the coordinates captured at the click.
 			BadMinecraftMod.queueServerWork(3, () -> {
 				if (entity instanceof LivingEntity _entity)
@@ -85,9 +86,8 @@ public class Burn4Procedure {
 				world.m_7731_(BlockPos.m_274561_((x - 1), (y + 1), (z + 0)), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_((x - 0), (y + 1), (z + 1)), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_((x - 0), (y + 1), (z - 1)), Blocks.f_50083_.m_49966_(), 3);
-				// The bound is drawn anew on each check, so the spawn count depends on several
-				// draws. Without a ServerLevel nothing spawns.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 29, 56)); index0++) {
+				// Without a ServerLevel nothing spawns.
+				for (int index0 = 0, count = (int) (Mth.m_216271_(RandomSource.m_216327_(), 29, 56)); index0 < count; index0++) {
 					if (world instanceof ServerLevel level) {
 						Entity entityToSpawn = EntityType.f_20492_.m_262496_(level, BlockPos.m_274561_((x - Mth.m_216271_(RandomSource.m_216327_(), -5, 5)), y, (z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5))),
 								MobSpawnType.MOB_SUMMONED);

@@ -94,9 +94,7 @@ public class BurnProcedure {
 				world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z + 0), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x - 0, y + 1, z + 1), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x - 0, y + 1, z - 1), Blocks.f_50083_.m_49966_(), 3);
-				// The upper bound is drawn again on every pass, because Java evaluates the loop
-				// condition before each iteration.
-				for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 29, 56); index0++) {
+				for (int index0 = 0, count = Mth.m_216271_(RandomSource.m_216327_(), 29, 56); index0 < count; index0++) {
 					// Mobs only spawn on a ServerLevel. With any other accessor the loop still
 					// runs but spawns nothing.
 					if (world instanceof ServerLevel _level) {
