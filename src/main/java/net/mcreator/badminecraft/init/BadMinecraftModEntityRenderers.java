@@ -1,7 +1,6 @@
 package net.mcreator.badminecraft.init;
 
 import net.mcreator.badminecraft.client.renderer.AngryBoxRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,8 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 public class BadMinecraftModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast drops ANGRY_BOX's type parameter so AngryBoxRenderer::new fits. The get()
-		// call is valid here because registries are filled before this event fires.
-		event.registerEntityRenderer((EntityType) BadMinecraftModEntities.ANGRY_BOX.get(), AngryBoxRenderer::new);
+		// The get() call is valid here because registries are filled before this event fires.
+		event.registerEntityRenderer(BadMinecraftModEntities.ANGRY_BOX.get(), AngryBoxRenderer::new);
 	}
 }

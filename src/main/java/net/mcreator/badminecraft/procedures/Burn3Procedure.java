@@ -49,15 +49,15 @@ public class Burn3Procedure {
 			// changed by then.
 			BadMinecraftMod.queueServerWork(3, () -> {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 20);
+					_entity.m_21153_(20);
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21219_();
 				if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 9999999, 500, false, false));
 				if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
-					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 9999999, 500, (false), (false)));
+					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 9999999, 500, false, false));
 				if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
-					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 999999, 500, (false), (false)));
+					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 999999, 500, false, false));
 				entity.m_20254_(99999);
 				{
 					Entity _ent = entity;
@@ -89,7 +89,7 @@ public class Burn3Procedure {
 				world.m_7731_(BlockPos.m_274561_((x - 0), (y + 1), (z + 1)), Blocks.f_50083_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_((x - 0), (y + 1), (z - 1)), Blocks.f_50083_.m_49966_(), 3);
 				// Mobs spawn within 5 of the clicked block at its own y, and only on a ServerLevel.
-				for (int index0 = 0, count = (int) (Mth.m_216271_(RandomSource.m_216327_(), 29, 56)); index0 < count; index0++) {
+				for (int index0 = 0, count = Mth.m_216271_(RandomSource.m_216327_(), 29, 56); index0 < count; index0++) {
 					if (world instanceof ServerLevel level) {
 						Entity entityToSpawn = EntityType.f_20492_.m_262496_(level, BlockPos.m_274561_((x - Mth.m_216271_(RandomSource.m_216327_(), -5, 5)), y, (z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5))),
 								MobSpawnType.MOB_SUMMONED);
