@@ -62,13 +62,10 @@ public class Burn2Procedure {
 				if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 999999, 500, false, false));
 				entity.m_20254_(99999);
-				{
-					Entity _ent = entity;
-					// The target y + 2 falls inside the three-block column placed just below.
-					_ent.m_6021_(x, y + 2, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, y + 2, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				// The target y + 2 falls inside the three-block column placed just below.
+				entity.m_6021_(x, y + 2, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, y + 2, z, entity.m_146908_(), entity.m_146909_());
 				// Block layout around the captured point: a column of f_50198_ from y + 1 to y +
 				// 3, a 3 by 3 floor of f_50134_ at y, and the eight cells around the column at y +
 				// 1 filled with f_50083_.

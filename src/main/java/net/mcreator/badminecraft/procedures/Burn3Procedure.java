@@ -59,14 +59,11 @@ public class Burn3Procedure {
 				if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 999999, 500, false, false));
 				entity.m_20254_(99999);
-				{
-					Entity _ent = entity;
-					// The player is moved to 2 above the clicked block, into the column built
-					// below.
-					_ent.m_6021_(x, y + 2, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, y + 2, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				// The player is moved to 2 above the clicked block, into the column built
+				// below.
+				entity.m_6021_(x, y + 2, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, y + 2, z, entity.m_146908_(), entity.m_146909_());
 				world.m_7731_(BlockPos.m_274561_(x, (y + 1), z), Blocks.f_50198_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x, (y + 2), z), Blocks.f_50198_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x, (y + 3), z), Blocks.f_50198_.m_49966_(), 3);

@@ -61,15 +61,12 @@ public class BurnProcedure {
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 999999, 500, false, false));
 				entity.m_20254_(99999);
-				{
-					Entity _ent = entity;
-					// The entity is moved two blocks up, into the column placed next. Players also
-					// get the same target sent through f_8906_, keeping their m_146908_ and
-					// m_146909_ values.
-					_ent.m_6021_(x, y + 2, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, y + 2, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				// The entity is moved two blocks up, into the column placed next. Players also
+				// get the same target sent through f_8906_, keeping their m_146908_ and
+				// m_146909_ values.
+				entity.m_6021_(x, y + 2, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, y + 2, z, entity.m_146908_(), entity.m_146909_());
 				// A column from y+1 to y+3 sits over the origin.
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), Blocks.f_50198_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x, y + 2, z), Blocks.f_50198_.m_49966_(), 3);
